@@ -1,0 +1,124 @@
+package app.search.ui;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.basic.android.basiclauncher.R;
+import com.basic.android.basiclauncher.view.SearchView;
+
+/**
+ * Changes the mic button's look and the hint text style whenever the mic control gains or loses
+ * focus.
+ */
+public class MicFocusListener implements View.OnFocusChangeListener {
+    public final SearchView searchView;
+
+    public MicFocusListener(SearchView searchView) {
+        this.searchView = searchView;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        Drawable micWithColor = b.h.e.a_2.c(searchView.getContext(), R.drawable.ic_mic_color);
+        Drawable assistant = searchView.getContext().getDrawable(R.drawable.ic_google_assistant);
+        Drawable background = searchView.getContext().getDrawable(R.drawable.full_circle_background);
+
+        float oldElevation, oldScale;
+        ViewPropertyAnimator animator;
+
+        if (!hasFocus) {
+            searchView.micIcon.setVisibility(View.VISIBLE);
+            searchView.micBackground.setVisibility(View.GONE);
+            searchView.micIcon.setImageDrawable(assistant);
+
+            // Resting state: elevation 0 and scale 1 return the background circle to its normal
+            // size.
+            oldElevation = 0;
+            oldScale = 1.0f;
+
+            animator = searchView.micBackground.animate()
+                    .z(oldElevation)
+                    .scaleX(oldScale);
+
+            String randomQuery = searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)];
+
+            searchView.textSwitcher.animate();
+            // This must come before setFactory, because setFactory adds two fresh children and a
+            // ViewSwitcher holds at most two.
+            searchView.textSwitcher.removeAllViews();
+            searchView.textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
+                @Override
+                public View makeView() {
+                    TextView myText = new TextView(searchView.context);
+                    Typeface tfMin = a.a.a.a.a_2.B(searchView.context, R.font.google_sans);
+                    myText.setTypeface(tfMin, Typeface.ITALIC);
+                    myText.setTypeface(tfMin);
+                    myText.setTextColor(b.h.e.a_2.b(searchView.getContext(), R.color.white_30));
+                    myText.setTextSize(18);
+                    myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);
+
+                    return myText;
+                }
+            });
+
+            searchView.textSwitcher.setText(randomQuery);
+            // Focus may have moved from the mic into keyboardLayout, so it is hidden only when it
+            // does not hold focus.
+            if (!searchView.keyboardLayout.hasFocus()) {
+                searchView.keyboardLayout.setVisibility(View.GONE);
+            }
+
+            searchView.stopped = false;
+        } else {
+            // Focused state: the background drops to z -2 and grows to focusedScale.
+            oldElevation = -2;
+            oldScale = searchView.focusedScale;
+
+            searchView.micBackground.setVisibility(View.VISIBLE);
+            searchView.micIcon.setImageDrawable(micWithColor);
+            searchView.micBackground.setImageDrawable(background);
+
+            animator = searchView.micBackground.animate()
+                    .z(oldElevation)
+                    .scaleX(oldScale);
+
+            searchView.textSwitcher.removeAllViews();
+            searchView.textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
+                @Override
+                public View makeView() {
+                    TextView myText = new TextView(searchView.context);
+                    Typeface tfMin = a.a.a.a.a_2.B(searchView.context, R.font.google_sans);
+                    myText.setTypeface(tfMin);
+                    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT,
+                            FrameLayout.LayoutParams.MATCH_PARENT,
+                            Gravity.NO_GRAVITY);
+                    myText.setLayoutParams(lp);
+                    myText.setTextColor(b.h.e.a_2.b(searchView.getContext(), R.color.white_90));
+                    myText.setTextSize(18);
+
+                    myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);
+                    return myText;
+                }
+            });
+
+            // The prompt replaces the random hint, and stopped stays true exactly while the mic
+            // holds focus.
+            searchView.textSwitcher.setText("Click to speak");
+            searchView.keyboardLayout.setVisibility(View.VISIBLE);
+            searchView.stopped = true;
+        }
+
+        // Both branches share the scaleY and the 150 ms duration. A ViewPropertyAnimator starts on
+        // the next frame without start().
+        animator
+                .scaleY(oldScale)
+                .setDuration(150);
+    }
+}

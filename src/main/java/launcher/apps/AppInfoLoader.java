@@ -1,0 +1,58 @@
+package launcher.apps;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import com.basic.android.basiclauncher.R;
+
+public class AppInfoLoader {
+
+    public Context context;
+
+    public AppInfoLoader (Context context) {
+        this.context = context;
+    }
+
+   // Returns the app banner, else the app icon, else a placeholder drawable.
+   public Drawable getBannerOrIcon(String packageName) {
+       try {
+           Drawable banner = null;
+           banner = context.getPackageManager().getApplicationBanner(packageName);
+           if(banner != null) {
+               return banner;
+           }
+           Drawable icon = context.getPackageManager().getApplicationIcon(packageName);
+           if(icon != null) {
+               return icon;
+           }
+           // Banner and icon were both null. This is the same fallback drawable an uninstalled
+           // package gets below.
+           return b.h.e.a_2.c(context,R.drawable.lb_ic_stop);
+       } catch (PackageManager.NameNotFoundException e) {
+           e.printStackTrace();
+       }
+       return b.h.e.a_2.c(context,R.drawable.lb_ic_stop);
+   }
+
+   /**
+    * Gives "Unknown" when the package is not installed. The cast needs the label object to be a
+    * String.
+    */
+   public String getAppLabel(String packageName) {
+        String label = "Unknown";
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            // Flag 0 asks for no optional ApplicationInfo fields.
+            ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
+
+            if(appInfo != null) {
+                label = (String) packageManager.getApplicationLabel(appInfo);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return label;
+    }
+}

@@ -1,0 +1,133 @@
+package launcher.apps;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a.h;
+import c.c.a.m.w.c.l;
+import c.c.a.m.w.c.q;
+import c.c.a.m.w.c.y;
+
+import com.basic.android.basiclauncher.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder> {
+
+    public List<String> apps;
+    public Context context;
+
+    /**
+     * Nulls are removed from the caller's list in place, and that same list is kept. The caller
+     * sees the removal and shares later changes.
+     */
+    public IconAdapter(Context context, ArrayList<String> apps) {
+        apps.removeAll(Collections.singleton(null));
+
+        this.context = context;
+        this.apps = apps;
+        Log.d("List",apps.toString());
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    @Override
+    public IconViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new IconViewHolder(LayoutInflater.from(context).inflate(R.layout.icon, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final IconViewHolder holder, int position) {
+
+        // A new loader on every bind. The focus listener below keeps this instance.
+        AppInfoLoader appInfoLoader = new AppInfoLoader(context);
+
+        String packageName = apps.get(position);
+        // Holds for every entry after the constructor's null removal, unless a null is added to
+        // the shared list afterwards.
+        if (packageName != null) {
+            String title = appInfoLoader.getAppLabel(packageName); // getting the name of the packages
+            Drawable banner = appInfoLoader.getBannerOrIcon(packageName); // getting the banner over tiles
+
+            // checks if image is transparent or not
+            if (drawableToBitmap(banner).getPixel(0, 0) == 0) {
+                // Runs when the top-left pixel is 0, which is ARGB 0x00000000, fully transparent
+                // black. A transparent pixel with colour bits, such as 0x00FF0000, does not match.
+                holder.imageView.setBackgroundColor(b.h.e.a_2.b(context, R.color.iconBackGray));
+            }
+
+            b.r.a.b_2 palette;
+
+            // The banner is rendered a second time here, so each bind draws it twice.
+            Bitmap map = drawableToBitmap(banner);
+            palette = new b.r.a.b_2.b_3(map).b();
+
+            b.r.a.b_2.e_2 bestColor = palette.c.get(b.r.a.c_2.f);
+            Log.d("this is my color", String.valueOf(-16776961));
+
+            holder.titleView.setText(title);
+
+            c.c.a.q.a_2 requestBuilder = c.c.a.b_2.d(context).m(banner);
+
+            c.c.a.q.a_2 requestOptions = requestBuilder.n(l.a, new q());
+            requestOptions.B = true;
+
+            ((h) ((h) requestOptions).m(new y(10), true)).t(holder.imageView);
+            holder.imageView.setContentDescription(title);
+            // Listeners are set again on every bind, so a recycled view acts on the package at its
+            // current position.
+            holder.cardView.setOnClickListener(new LaunchClickListener(this, packageName));
+            holder.cardView.setOnFocusChangeListener(new LaunchFocusListener(this, appInfoLoader, packageName));
+        }
+    }
+
+    /**
+     * The bitmap takes the drawable's intrinsic size. A drawable that reports 0 or -1 makes
+     * createBitmap throw IllegalArgumentException.
+     */
+    public final Bitmap drawableToBitmap(final Drawable banner) {
+        //Create an empty bitmap
+        Bitmap bitmap = Bitmap.createBitmap(banner.getIntrinsicWidth(), banner.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        //Wrap it with a canvas
+        Canvas canvas = new Canvas(bitmap);
+        // Bounds must cover the whole canvas, or the drawable draws with its previous bounds,
+        // cropped or offset.
+        banner.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        banner.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Holds the three views looked up once per inflated icon layout.
+     */
+    public static class IconViewHolder extends RecyclerView.ViewHolder {
+
+        public ConstraintLayout cardView;
+        public TextView titleView;
+        public ImageView imageView;
+
+        public IconViewHolder(final View icon) {
+            super(icon);
+
+            cardView = icon.findViewById(R.id.card_view);
+            titleView = icon.findViewById(R.id.text_view_icon_title);
+            imageView = icon.findViewById(R.id.image_view);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package launcher.favorites;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
+import com.basic.android.basiclauncher.Home;
+
+import launcher.apps.AppInfoLoader;
+
+public class FavoriteFocusListener  implements View.OnFocusChangeListener {
+        public final FavoriteAdapter adapter;
+        public final AppInfoLoader appInfoLoader;
+        public final String packageName;
+
+        public FavoriteFocusListener(final FavoriteAdapter adapter, final AppInfoLoader appInfoLoader, final String packageName) {
+            this.adapter = adapter;
+            this.appInfoLoader = appInfoLoader;
+            this.packageName = packageName;
+        }
+
+        @Override
+        public void onFocusChange(final View v, final boolean hasFocus) {
+            // Only gaining focus changes anything. On blur the background keeps the colour from
+            // the last focused item.
+            if (hasFocus) {
+                // Each focus gain renders the banner or icon afresh through the adapter's
+                // drawableToBitmap.
+                Bitmap bitmap = adapter.drawableToBitmap(appInfoLoader.getBannerOrIcon(packageName));
+
+                b.r.a.b_2.b_3 builder = new b.r.a.b_2.b_3(bitmap);
+                builder.a(new b.r.a.b_2.d_2() {
+                    @Override
+                    public void a(b.r.a.b_2 palette) {
+                        b.r.a.b_2.e_2 dominent = palette.e;
+                        // If palette.e is null the background becomes black instead of keeping its
+                        // previous colour.
+                        Home.changeBackgroundColor(dominent != null ? dominent.d : Color.BLACK);
+                    }
+                });
+            }
+        }
+    }
