@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 import com.basic.android.basiclauncher.R;
 
 public class AppInfoLoader {
@@ -29,11 +31,11 @@ public class AppInfoLoader {
            }
            // Banner and icon were both null. This is the same fallback drawable an uninstalled
            // package gets below.
-           return b.h.e.a_2.c(context,R.drawable.lb_ic_stop);
+           return ContextCompat.getDrawable(context,R.drawable.lb_ic_stop);
        } catch (PackageManager.NameNotFoundException e) {
            e.printStackTrace();
        }
-       return b.h.e.a_2.c(context,R.drawable.lb_ic_stop);
+       return ContextCompat.getDrawable(context,R.drawable.lb_ic_stop);
    }
 
    /**

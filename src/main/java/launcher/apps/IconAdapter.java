@@ -14,10 +14,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.h;
-import c.c.a.m.w.c.l;
-import c.c.a.m.w.c.q;
-import c.c.a.m.w.c.y;
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.basic.android.basiclauncher.R;
 
@@ -69,26 +72,25 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
             if (drawableToBitmap(banner).getPixel(0, 0) == 0) {
                 // Runs when the top-left pixel is 0, which is ARGB 0x00000000, fully transparent
                 // black. A transparent pixel with colour bits, such as 0x00FF0000, does not match.
-                holder.imageView.setBackgroundColor(b.h.e.a_2.b(context, R.color.iconBackGray));
+                holder.imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.iconBackGray));
             }
 
-            b.r.a.b_2 palette;
+            Palette palette;
 
             // The banner is rendered a second time here, so each bind draws it twice.
             Bitmap map = drawableToBitmap(banner);
-            palette = new b.r.a.b_2.b_3(map).b();
+            palette = new Palette.Builder(map).generate();
 
-            b.r.a.b_2.e_2 bestColor = palette.c.get(b.r.a.c_2.f);
+            Palette.Swatch bestColor = palette.getSwatchForTarget(Target.DARK_MUTED);
             Log.d("this is my color", String.valueOf(-16776961));
 
             holder.titleView.setText(title);
 
-            c.c.a.q.a_2 requestBuilder = c.c.a.b_2.d(context).m(banner);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(banner);
 
-            c.c.a.q.a_2 requestOptions = requestBuilder.n(l.a, new q());
-            requestOptions.B = true;
+            RequestBuilder<Drawable> requestOptions = requestBuilder.fitCenter();
 
-            ((h) ((h) requestOptions).m(new y(10), true)).t(holder.imageView);
+            requestOptions.transform(new RoundedCorners(10)).into(holder.imageView);
             holder.imageView.setContentDescription(title);
             // Listeners are set again on every bind, so a recycled view acts on the package at its
             // current position.

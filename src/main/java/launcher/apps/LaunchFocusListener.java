@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.palette.graphics.Palette;
+
 import com.basic.android.basiclauncher.Home;
 
 public class LaunchFocusListener implements View.OnFocusChangeListener {
@@ -26,14 +28,14 @@ public class LaunchFocusListener implements View.OnFocusChangeListener {
                 // between focus changes.
                 Bitmap bitmap = adapter.drawableToBitmap(appInfoLoader.getBannerOrIcon(packageName));
 
-                b.r.a.b_2.b_3 builder = new b.r.a.b_2.b_3(bitmap);
-                builder.a(new b.r.a.b_2.d_2() {
+                Palette.Builder builder = new Palette.Builder(bitmap);
+                builder.generate(new Palette.PaletteAsyncListener() {
                     @Override
-                    public void a(b.r.a.b_2 palette) {
-                        b.r.a.b_2.e_2 dominent = palette.e;
-                        // When palette.e is null the background is set to black rather than left
+                    public void onGenerated(Palette palette) {
+                        Palette.Swatch dominent = palette.getDominantSwatch();
+                        // When there is no dominant swatch the background is set to black rather than left
                         // as it was.
-                        Home.changeBackgroundColor(dominent != null ? dominent.d : Color.BLACK);
+                        Home.changeBackgroundColor(dominent != null ? dominent.getRgb() : Color.BLACK);
                     }
                 });
             }

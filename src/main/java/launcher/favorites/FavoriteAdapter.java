@@ -13,10 +13,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.h;
-import c.c.a.m.w.c.l;
-import c.c.a.m.w.c.q;
-import c.c.a.m.w.c.y;
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.basic.android.basiclauncher.R;
 
@@ -59,24 +62,23 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
         if (drawableToBitmap(_banner).getPixel(0, 0) == 0) {
             // Reached when the top-left pixel is 0, ARGB 0x00000000, fully transparent black. Any
             // pixel with colour or alpha bits skips the grey.
-            holder.imageView.setBackgroundColor(b.h.e.a_2.b(context, R.color.iconBackGray));
+            holder.imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.iconBackGray));
         }
 
-        b.r.a.b_2 palette;
+        Palette palette;
 
         // Second render of the same drawable in this bind.
         Bitmap map = drawableToBitmap(_banner);
-        palette = new b.r.a.b_2.b_3(map).b();
+        palette = new Palette.Builder(map).generate();
 
-        b.r.a.b_2.e_2 bestColor = palette.c.get(b.r.a.c_2.f);
+        Palette.Swatch bestColor = palette.getSwatchForTarget(Target.DARK_MUTED);
 
         // the banner or icon images
-        c.c.a.q.a_2 requestBuilder = c.c.a.b_2.d(context).m(_banner);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(_banner);
 
-        c.c.a.q.a_2 requestOptions = requestBuilder.n(l.a, new q());
-        requestOptions.B = true;
+        RequestBuilder<Drawable> requestOptions = requestBuilder.fitCenter();
 
-        ((h) ((h) requestOptions).m(new y(10), true)).t(holder.imageView);
+        requestOptions.transform(new RoundedCorners(10)).into(holder.imageView);
         holder.imageView.setContentDescription(_title);
 
         // the title of the icon or banner

@@ -10,12 +10,12 @@ import org.xmlpull.v1.XmlPullParser;
 // Shared string concatenation helpers.
 public class StringHelper {
 	/**
-	 * Appends the result of first.z() to the caller's builder, so the builder keeps that text
+	 * Appends the view's own text, first.toString(), to the caller's builder, so the builder keeps that text
 	 * after this returns.
 	 */
 	public static String appendViewText(RecyclerView first,
 			StringBuilder builder) {
-		builder.append(first.z());
+		builder.append(first.toString());
 		return builder.toString();
 	}
 	

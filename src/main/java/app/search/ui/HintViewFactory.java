@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.basic.android.basiclauncher.R;
 import com.basic.android.basiclauncher.view.SearchView;
@@ -23,9 +25,9 @@ public class HintViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         TextView myText = new TextView(this.searchView.context);
-        Typeface tfMin = a.a.a.a.a_2.B(this.searchView.context, R.font.google_sans);
+        Typeface tfMin = ResourcesCompat.getFont(this.searchView.context, R.font.google_sans);
         myText.setTypeface(tfMin);
-        myText.setTextColor(b.h.e.a_2.b(this.searchView.getContext(), R.color.white_50));
+        myText.setTextColor(ContextCompat.getColor(this.searchView.getContext(), R.color.white_50));
         myText.setTextSize(18);
         myText.setText(this.searchView.searchTexts[(int) Math.floor(Math.random() * this.searchView.searchTexts.length)]);
 

@@ -8,6 +8,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.basic.android.basiclauncher.R;
 import com.basic.android.basiclauncher.view.SearchView;
@@ -25,7 +27,7 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        Drawable grey = b.h.e.a_2.c(searchView.getContext(), R.drawable.ic_keyboard_gray);
+        Drawable grey = ContextCompat.getDrawable(searchView.getContext(), R.drawable.ic_keyboard_gray);
         Drawable black = searchView.getContext().getDrawable(R.drawable.ic_keyboard_black);
         Drawable bg = searchView.getContext().getDrawable(R.drawable.full_circle_background);
 
@@ -56,10 +58,10 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
                 @Override
                 public View makeView() {
                     TextView myText = new TextView(searchView.context);
-                    Typeface tfMin = a.a.a.a.a_2.B(searchView.context, R.font.google_sans);
+                    Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
                     myText.setTypeface(tfMin, Typeface.ITALIC);
                     myText.setTypeface(tfMin);
-                    myText.setTextColor(b.h.e.a_2.b(searchView.getContext(), R.color.white_30));
+                    myText.setTextColor(ContextCompat.getColor(searchView.getContext(), R.color.white_30));
                     myText.setTextSize(18);
                     myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);
 
@@ -93,14 +95,14 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
                 @Override
                 public View makeView() {
                     TextView myText = new TextView(searchView.context);
-                    Typeface tfMin = a.a.a.a.a_2.B(searchView.context, R.font.google_sans);
+                    Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
                     myText.setTypeface(tfMin);
                     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             Gravity.NO_GRAVITY);
                     myText.setLayoutParams(lp);
-                    myText.setTextColor(b.h.e.a_2.b(searchView.getContext(), R.color.white_90));
+                    myText.setTextColor(ContextCompat.getColor(searchView.getContext(), R.color.white_90));
                     myText.setTextSize(18);
 
                     myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);
