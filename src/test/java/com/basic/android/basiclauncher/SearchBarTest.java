@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.basic.android.basiclauncher.view.SearchView;
@@ -38,7 +39,7 @@ public class SearchBarTest {
         home = Robolectric.buildActivity(Home.class).setup().get();
         search = home.findViewById(R.id.search_view);
         // The add-favourite row's header, somewhere to move focus to.
-        away = ((android.view.ViewGroup) home.findViewById(R.id.recycler_view_add).getParent()).getChildAt(0);
+        away = ((ViewGroup) home.findViewById(R.id.recycler_view_add).getParent()).getChildAt(0);
     }
 
     // Robolectric's ViewAnimator shadow loses track of the shown child, so the texts of both are read.
