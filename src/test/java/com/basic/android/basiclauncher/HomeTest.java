@@ -77,7 +77,6 @@ public class HomeTest {
 
     @Test
     public void missingAppShowsUnknownOnGreyAndFailsToLaunch() throws InterruptedException {
-        Row.setFavorite("com.example.gone");
         controller.newIntent(new Intent(home, Home.class).putExtra("package", "com.example.gone"));
         TvApps.idleUntil(() -> row(R.id.recycler_view_favorites).getChildCount() == 1);
         View tile = row(R.id.recycler_view_favorites).getChildAt(0);
