@@ -39,8 +39,7 @@ public class AppInfoLoader {
    }
 
    /**
-    * Gives "Unknown" when the package is not installed. The cast needs the label object to be a
-    * String.
+    * Gives "Unknown" when the package is not installed.
     */
    public String getAppLabel(String packageName) {
         String label = "Unknown";
@@ -50,7 +49,7 @@ public class AppInfoLoader {
             ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
 
             if(appInfo != null) {
-                label = (String) packageManager.getApplicationLabel(appInfo);
+                label = packageManager.getApplicationLabel(appInfo).toString();
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

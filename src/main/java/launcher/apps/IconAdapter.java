@@ -73,6 +73,8 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
                 // Runs when the top-left pixel is 0, which is ARGB 0x00000000, fully transparent
                 // black. A transparent pixel with colour bits, such as 0x00FF0000, does not match.
                 holder.imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.iconBackGray));
+            } else {
+                holder.imageView.setBackground(null);
             }
 
             Palette palette;

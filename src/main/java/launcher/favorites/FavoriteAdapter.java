@@ -63,6 +63,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
             // Reached when the top-left pixel is 0, ARGB 0x00000000, fully transparent black. Any
             // pixel with colour or alpha bits skips the grey.
             holder.imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.iconBackGray));
+        } else {
+            holder.imageView.setBackground(null);
         }
 
         Palette palette;

@@ -60,7 +60,6 @@ public class MicFocusListener implements View.OnFocusChangeListener {
                     TextView myText = new TextView(searchView.context);
                     Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
                     myText.setTypeface(tfMin, Typeface.ITALIC);
-                    myText.setTypeface(tfMin);
                     myText.setTextColor(ContextCompat.getColor(searchView.getContext(), R.color.white_30));
                     myText.setTextSize(18);
                     myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.text.SpannedString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,7 +40,8 @@ public class HomeTest {
         Row.favorites.clear();
         TvApps.install("com.example.movies", "Movies", 0xFFC81E1E, true);
         TvApps.install("com.example.news", "News", 0xFF43A047, false);
-        TvApps.install("com.example.snow", "Snow", 0xFFFFFFFF, true);
+        // A styled label, as some apps give.
+        TvApps.install("com.example.snow", new SpannedString("Snow"), 0xFFFFFFFF, true);
         controller = Robolectric.buildActivity(Home.class).setup();
         home = controller.get();
         TvApps.idleUntil(() -> row(R.id.recycler_view_apps).getChildCount() == 3);
@@ -147,5 +149,17 @@ public class HomeTest {
         assertEquals(View.GONE, endLabel.getVisibility());
         assertEquals(View.VISIBLE, bottomLabel.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.textViewBottom).getVisibility());
+    }
+
+    @Test
+    public void rowHeaderIconsKeepTheirCircleWhenAttachedAgain() {
+        for (int id : new int[] {R.id.cardViewRowIconFavorite, R.id.cardViewRowIcon}) {
+            View icon = home.findViewById(id);
+            ViewGroup header = (ViewGroup) icon.getParent();
+            ViewGroup row = (ViewGroup) header.getParent();
+            row.removeView(header);
+            row.addView(header, 0);
+            assertNotNull(icon.getBackground());
+        }
     }
 }

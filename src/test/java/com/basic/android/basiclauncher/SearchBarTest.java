@@ -21,22 +21,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchBarTest {
+    private ActivityController<Home> controller;
     private Home home;
     private SearchView search;
     private View away;
+    private Set<Thread> timersBefore;
 
     @Before
     public void startHome() {
-        home = Robolectric.buildActivity(Home.class).setup().get();
+        timersBefore = timers();
+        controller = Robolectric.buildActivity(Home.class).setup();
+        home = controller.get();
         search = home.findViewById(R.id.search_view);
         // The add-favourite row's header, somewhere to move focus to.
         away = ((ViewGroup) home.findViewById(R.id.recycler_view_add).getParent()).getChildAt(0);
@@ -59,6 +66,16 @@ public class SearchBarTest {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
+    private static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -70,6 +87,20 @@ public class SearchBarTest {
         assertTrue(hints().contains("Search movies, TV, and more"));
         idleFor(1000);
         TvApps.idleUntil(this::randomHintsOnly);
+    }
+
+    @Test
+    public void hintTimerStartsWithRandomHintsAndStopsWithHome() throws InterruptedException {
+        assertEquals(timersBefore, timers());
+        idleFor(20000);
+        Set<Thread> started = timers();
+        started.removeAll(timersBefore);
+        assertEquals(1, started.size());
+
+        controller.destroy();
+        Thread timer = started.iterator().next();
+        timer.join(5000);
+        assertFalse(timer.isAlive());
     }
 
     @Test

@@ -23,7 +23,7 @@ public final class TvApps {
     }
 
     /** An app with a leanback launcher activity, and a banner of one colour or, without one, a coloured icon. */
-    public static void install(String packageName, String label, int color, boolean banner) {
+    public static void install(String packageName, CharSequence label, int color, boolean banner) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;

@@ -31,8 +31,10 @@ public class LinearZoomFavorite extends ConstraintLayout {
         // Moves the container's background onto the icon, so only the icon shows it and the labels
         // sit outside it.
         Drawable background = getBackground();
-        setBackground(null);
-        icon.setBackground(background);
+        if (background != null) {
+            setBackground(null);
+            icon.setBackground(background);
+        }
     }
 
     public LinearZoomFavorite(Context context, @Nullable AttributeSet attrs) {

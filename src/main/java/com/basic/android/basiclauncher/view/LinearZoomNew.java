@@ -40,8 +40,10 @@ public class LinearZoomNew extends ConstraintLayout {
         // The container background is shifted onto the circular icon so the labels stay outside
         // it.
         Drawable background = getBackground();
-        setBackground(null);
-        icon.setBackground(background);
+        if (background != null) {
+            setBackground(null);
+            icon.setBackground(background);
+        }
     }
 
     @Override

@@ -61,6 +61,12 @@ public class SearchView extends FrameLayout {
      */
     public boolean stopped = false;
 
+    /**
+     * Runs the random hints; it and the pending switch to them end when the view leaves the window.
+     */
+    public Timer timer;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
@@ -109,7 +115,6 @@ public class SearchView extends FrameLayout {
 
     // Shows a fixed hint first, then after 20 seconds switches to random hints every 10 seconds
     public final void startTextCycle(){
-        Timer timer = new Timer();
         if (phase==1) {
             // A ViewSwitcher holds at most two children, and setFactory adds two new ones, so old
             // children must go first.
@@ -143,7 +148,7 @@ public class SearchView extends FrameLayout {
             final String commingText = "Search movies, TV, and more";
 
             textSwitcher.setText(commingText);
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Runs on the main thread after 20 seconds; phase becomes 2, so the next call
@@ -157,6 +162,7 @@ public class SearchView extends FrameLayout {
         else {
             // Delay 0 and period 10000: the first random hint replaces the fixed one immediately,
             // then one every 10 seconds.
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -180,7 +186,6 @@ public class SearchView extends FrameLayout {
                                                     Typeface.ITALIC
                                             );
 
-                                            myText.setTypeface(typeface);
                                             myText.setTextColor(ContextCompat.getColor(getContext(), R.color.white_30));
                                             myText.setTextSize(18);
                                             myText.setText(searchTexts[
@@ -209,4 +214,12 @@ public class SearchView extends FrameLayout {
 
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }
