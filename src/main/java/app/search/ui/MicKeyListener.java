@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -19,7 +18,6 @@ public class MicKeyListener implements View.OnKeyListener {
         this.searchView = searchView;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if ((keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER)

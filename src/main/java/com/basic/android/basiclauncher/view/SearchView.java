@@ -62,7 +62,7 @@ public class SearchView extends FrameLayout {
     public boolean stopped = false;
 
     /**
-     * Runs the random hints; it and the pending switch to them end when the view leaves the window.
+     * Runs the random hints; it and the handler's pending posts end when the view leaves the window.
      */
     public Timer timer;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -166,7 +166,6 @@ public class SearchView extends FrameLayout {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    final Handler handler = new Handler(Looper.getMainLooper());
                     // TimerTask runs on the timer's background thread, so view changes are posted
                     // to the main looper.
                     handler.post(new Runnable() {
