@@ -1,6 +1,5 @@
 package launcher.apps;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -15,7 +14,6 @@ public class LaunchClickListener implements View.OnClickListener {
             this.packageName = packageName;
         }
 
-        @SuppressLint("WrongConstant")
         @Override
         public void onClick(final View v) {
             // Only a leanback launch intent is looked up, so a package without a TV launcher entry

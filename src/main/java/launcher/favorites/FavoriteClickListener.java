@@ -1,6 +1,5 @@
 package launcher.favorites;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +16,6 @@ public class FavoriteClickListener  implements View.OnClickListener {
             this.packageName = packageName;
         }
 
-        @SuppressLint("WrongConstant")
         @Override
         public void onClick(final View v) {
 

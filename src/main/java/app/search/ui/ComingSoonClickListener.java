@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -17,7 +16,6 @@ public class ComingSoonClickListener implements View.OnClickListener {
         this.searchView = searchView;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         Log.i("SearchView", "clicked");
