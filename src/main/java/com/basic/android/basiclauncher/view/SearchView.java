@@ -125,8 +125,7 @@ public class SearchView extends FrameLayout {
                     TextView myText = new TextView(context);
 
                     Typeface typeface = ResourcesCompat.getFont(context, R.font.google_sans);
-                    // Style 2 is Typeface.ITALIC.
-                    myText.setTypeface(typeface, 2);
+                    myText.setTypeface(typeface, Typeface.ITALIC);
 
                     myText.setLayoutParams(new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -145,9 +144,9 @@ public class SearchView extends FrameLayout {
 
             });
 
-            final String commingText = "Search movies, TV, and more";
+            final String fixedHint = "Search movies, TV, and more";
 
-            textSwitcher.setText(commingText);
+            textSwitcher.setText(fixedHint);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -194,15 +193,15 @@ public class SearchView extends FrameLayout {
                                         }
 
                                     });
-                                    String commingText = searchTexts[
+                                    String randomQuery = searchTexts[
                                             (int) Math.floor(Math.random() * (searchTexts.length))
                                             ];
                                     textSwitcher.animate();
-                                    textSwitcher.setText(commingText);
+                                    textSwitcher.setText(randomQuery);
                                 }
                             }
-                            catch (Exception ignore){
-                                ignore.printStackTrace();
+                            catch (Exception e){
+                                e.printStackTrace();
                             }
 
                         }
