@@ -32,10 +32,10 @@ public class LaunchFocusListener implements View.OnFocusChangeListener {
                 builder.generate(new Palette.PaletteAsyncListener() {
                     @Override
                     public void onGenerated(Palette palette) {
-                        Palette.Swatch dominent = palette.getDominantSwatch();
+                        Palette.Swatch dominant = palette.getDominantSwatch();
                         // When there is no dominant swatch the background is set to black rather than left
                         // as it was.
-                        Home.changeBackgroundColor(dominent != null ? dominent.getRgb() : Color.BLACK);
+                        Home.changeBackgroundColor(dominant != null ? dominant.getRgb() : Color.BLACK);
                     }
                 });
             }

@@ -34,10 +34,10 @@ public class FavoriteFocusListener  implements View.OnFocusChangeListener {
                 builder.generate(new Palette.PaletteAsyncListener() {
                     @Override
                     public void onGenerated(Palette palette) {
-                        Palette.Swatch dominent = palette.getDominantSwatch();
+                        Palette.Swatch dominant = palette.getDominantSwatch();
                         // If there is no dominant swatch the background becomes black instead of keeping its
                         // previous colour.
-                        Home.changeBackgroundColor(dominent != null ? dominent.getRgb() : Color.BLACK);
+                        Home.changeBackgroundColor(dominant != null ? dominant.getRgb() : Color.BLACK);
                     }
                 });
             }

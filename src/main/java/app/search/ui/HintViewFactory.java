@@ -25,8 +25,8 @@ public class HintViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         TextView myText = new TextView(this.searchView.context);
-        Typeface tfMin = ResourcesCompat.getFont(this.searchView.context, R.font.google_sans);
-        myText.setTypeface(tfMin);
+        Typeface typeface = ResourcesCompat.getFont(this.searchView.context, R.font.google_sans);
+        myText.setTypeface(typeface);
         myText.setTextColor(ContextCompat.getColor(this.searchView.getContext(), R.color.white_50));
         myText.setTextSize(18);
         myText.setText(this.searchView.searchTexts[(int) Math.floor(Math.random() * this.searchView.searchTexts.length)]);

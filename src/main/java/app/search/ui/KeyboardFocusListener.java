@@ -31,22 +31,22 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
         Drawable black = searchView.getContext().getDrawable(R.drawable.ic_keyboard_black);
         Drawable bg = searchView.getContext().getDrawable(R.drawable.full_circle_background);
 
-        float oldElevation, oldScale;
+        float elevation, scale;
 
         ViewPropertyAnimator animator;
         // We'll animate the elevation
         if (!hasFocus) {
             // Resting state: elevation 0 and scale 1 return the background circle to its normal
             // size.
-            oldElevation = 0;
-            oldScale = 1.0f;
+            elevation = 0;
+            scale = 1.0f;
 
             searchView.keyboardBackground.setVisibility(View.GONE);
             searchView.keyboardIcon.setImageDrawable(grey);
 
             animator = searchView.keyboardBackground.animate()
-                    .z(oldElevation)
-                    .scaleX(oldScale);
+                    .z(elevation)
+                    .scaleX(scale);
 
             String randomQuery = searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)];
 
@@ -58,8 +58,8 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
                 @Override
                 public View makeView() {
                     TextView myText = new TextView(searchView.context);
-                    Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
-                    myText.setTypeface(tfMin, Typeface.ITALIC);
+                    Typeface typeface = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
+                    myText.setTypeface(typeface, Typeface.ITALIC);
                     myText.setTextColor(ContextCompat.getColor(searchView.getContext(), R.color.white_30));
                     myText.setTextSize(18);
                     myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);
@@ -78,24 +78,24 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
             searchView.stopped = false;
         } else {
             // Focused state: the background drops to z -2 and grows to focusedScale.
-            oldElevation = -2;
-            oldScale = searchView.focusedScale;
+            elevation = -2;
+            scale = searchView.focusedScale;
 
             searchView.keyboardIcon.setImageDrawable(black);
             searchView.keyboardBackground.setVisibility(View.VISIBLE);
             searchView.keyboardBackground.setImageDrawable(bg);
 
             animator = searchView.keyboardBackground.animate()
-                    .z(oldElevation)
-                    .scaleX(oldScale);
+                    .z(elevation)
+                    .scaleX(scale);
 
             searchView.textSwitcher.removeAllViews();
             searchView.textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
                 @Override
                 public View makeView() {
                     TextView myText = new TextView(searchView.context);
-                    Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
-                    myText.setTypeface(tfMin);
+                    Typeface typeface = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
+                    myText.setTypeface(typeface);
                     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -117,6 +117,6 @@ public class KeyboardFocusListener implements View.OnFocusChangeListener {
 
         // Both branches share the scaleY and the 150 ms duration, and the animation runs on the
         // next frame.
-        animator.scaleY(oldScale).setDuration(150);
+        animator.scaleY(scale).setDuration(150);
     }
 }

@@ -31,7 +31,7 @@ public class MicFocusListener implements View.OnFocusChangeListener {
         Drawable assistant = searchView.getContext().getDrawable(R.drawable.ic_google_assistant);
         Drawable background = searchView.getContext().getDrawable(R.drawable.full_circle_background);
 
-        float oldElevation, oldScale;
+        float elevation, scale;
         ViewPropertyAnimator animator;
 
         if (!hasFocus) {
@@ -41,12 +41,12 @@ public class MicFocusListener implements View.OnFocusChangeListener {
 
             // Resting state: elevation 0 and scale 1 return the background circle to its normal
             // size.
-            oldElevation = 0;
-            oldScale = 1.0f;
+            elevation = 0;
+            scale = 1.0f;
 
             animator = searchView.micBackground.animate()
-                    .z(oldElevation)
-                    .scaleX(oldScale);
+                    .z(elevation)
+                    .scaleX(scale);
 
             String randomQuery = searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)];
 
@@ -58,8 +58,8 @@ public class MicFocusListener implements View.OnFocusChangeListener {
                 @Override
                 public View makeView() {
                     TextView myText = new TextView(searchView.context);
-                    Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
-                    myText.setTypeface(tfMin, Typeface.ITALIC);
+                    Typeface typeface = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
+                    myText.setTypeface(typeface, Typeface.ITALIC);
                     myText.setTextColor(ContextCompat.getColor(searchView.getContext(), R.color.white_30));
                     myText.setTextSize(18);
                     myText.setText(searchView.searchTexts[(int) Math.floor(Math.random() * searchView.searchTexts.length)]);
@@ -78,24 +78,24 @@ public class MicFocusListener implements View.OnFocusChangeListener {
             searchView.stopped = false;
         } else {
             // Focused state: the background drops to z -2 and grows to focusedScale.
-            oldElevation = -2;
-            oldScale = searchView.focusedScale;
+            elevation = -2;
+            scale = searchView.focusedScale;
 
             searchView.micBackground.setVisibility(View.VISIBLE);
             searchView.micIcon.setImageDrawable(micWithColor);
             searchView.micBackground.setImageDrawable(background);
 
             animator = searchView.micBackground.animate()
-                    .z(oldElevation)
-                    .scaleX(oldScale);
+                    .z(elevation)
+                    .scaleX(scale);
 
             searchView.textSwitcher.removeAllViews();
             searchView.textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
                 @Override
                 public View makeView() {
                     TextView myText = new TextView(searchView.context);
-                    Typeface tfMin = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
-                    myText.setTypeface(tfMin);
+                    Typeface typeface = ResourcesCompat.getFont(searchView.context, R.font.google_sans);
+                    myText.setTypeface(typeface);
                     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -119,7 +119,7 @@ public class MicFocusListener implements View.OnFocusChangeListener {
         // Both branches share the scaleY and the 150 ms duration. A ViewPropertyAnimator starts on
         // the next frame without start().
         animator
-                .scaleY(oldScale)
+                .scaleY(scale)
                 .setDuration(150);
     }
 }
