@@ -50,16 +50,16 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
     @Override
     public void onBindViewHolder(FavoriteViewHolder holder, int position) {
-        AppInfoLoader _appInfoLoader = new AppInfoLoader(context);
+        AppInfoLoader appInfoLoader = new AppInfoLoader(context);
 
         // Position indexes items directly. getItemCount reports items.size(), so both read the
         // same list.
-        String _packageName = items.get(position);
-        String _title = _appInfoLoader.getAppLabel(_packageName);
-        Drawable _banner = _appInfoLoader.getBannerOrIcon(_packageName); // getting the Banner if it fails the normal Icon is returned.
+        String packageName = items.get(position);
+        String title = appInfoLoader.getAppLabel(packageName);
+        Drawable banner = appInfoLoader.getBannerOrIcon(packageName); // getting the Banner if it fails the normal Icon is returned.
 
         // Same functionality is resued from IconViewHolder
-        if (drawableToBitmap(_banner).getPixel(0, 0) == 0) {
+        if (drawableToBitmap(banner).getPixel(0, 0) == 0) {
             // Reached when the top-left pixel is 0, ARGB 0x00000000, fully transparent black. Any
             // pixel with colour or alpha bits skips the grey.
             holder.imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.iconBackGray));
@@ -70,25 +70,25 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
         Palette palette;
 
         // Second render of the same drawable in this bind.
-        Bitmap map = drawableToBitmap(_banner);
+        Bitmap map = drawableToBitmap(banner);
         palette = new Palette.Builder(map).generate();
 
         Palette.Swatch bestColor = palette.getSwatchForTarget(Target.DARK_MUTED);
 
         // the banner or icon images
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(_banner);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(banner);
 
         RequestBuilder<Drawable> requestOptions = requestBuilder.fitCenter();
 
         requestOptions.transform(new RoundedCorners(10)).into(holder.imageView);
-        holder.imageView.setContentDescription(_title);
+        holder.imageView.setContentDescription(title);
 
         // the title of the icon or banner
-        holder.titleView.setText(_title);
+        holder.titleView.setText(title);
 
         // Set again on every bind, so a recycled view acts on the package now at this position.
-        holder.cardView.setOnClickListener(new FavoriteClickListener(this, _packageName));
-        holder.cardView.setOnFocusChangeListener(new FavoriteFocusListener(this, _appInfoLoader, _packageName));
+        holder.cardView.setOnClickListener(new FavoriteClickListener(this, packageName));
+        holder.cardView.setOnFocusChangeListener(new FavoriteFocusListener(this, appInfoLoader, packageName));
 
     }
 
@@ -124,10 +124,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
             super(icon);
 
             cardView = icon.findViewById(R.id.card_view);
-            ConstraintLayout cardViewImage = icon.findViewById(R.id.card_view_image);
             titleView = icon.findViewById(R.id.text_view_icon_title);
             imageView = icon.findViewById(R.id.image_view);
-            RecyclerView test = icon.findViewById(R.id.recycler_view_add);
         }
     }
 }
