@@ -3,6 +3,7 @@ package launcher.apps;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,11 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
-import androidx.palette.graphics.Palette;
-import androidx.palette.graphics.Target;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.basic.android.basiclauncher.R;
@@ -77,22 +75,11 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
                 holder.imageView.setBackground(null);
             }
 
-            Palette palette;
-
-            // The banner is rendered a second time here, so each bind draws it twice.
-            Bitmap map = drawableToBitmap(banner);
-            palette = new Palette.Builder(map).generate();
-
-            Palette.Swatch bestColor = palette.getSwatchForTarget(Target.DARK_MUTED);
-            Log.d("this is my color", String.valueOf(-16776961));
+            Log.d("this is my color", String.valueOf(Color.BLUE));
 
             holder.titleView.setText(title);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(banner);
-
-            RequestBuilder<Drawable> requestOptions = requestBuilder.fitCenter();
-
-            requestOptions.transform(new RoundedCorners(10)).into(holder.imageView);
+            Glide.with(context).load(banner).fitCenter().transform(new RoundedCorners(10)).into(holder.imageView);
             holder.imageView.setContentDescription(title);
             // Listeners are set again on every bind, so a recycled view acts on the package at its
             // current position.

@@ -14,11 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
-import androidx.palette.graphics.Palette;
-import androidx.palette.graphics.Target;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.basic.android.basiclauncher.R;
@@ -67,20 +64,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
             holder.imageView.setBackground(null);
         }
 
-        Palette palette;
-
-        // Second render of the same drawable in this bind.
-        Bitmap map = drawableToBitmap(banner);
-        palette = new Palette.Builder(map).generate();
-
-        Palette.Swatch bestColor = palette.getSwatchForTarget(Target.DARK_MUTED);
-
         // the banner or icon images
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(banner);
-
-        RequestBuilder<Drawable> requestOptions = requestBuilder.fitCenter();
-
-        requestOptions.transform(new RoundedCorners(10)).into(holder.imageView);
+        Glide.with(context).load(banner).fitCenter().transform(new RoundedCorners(10)).into(holder.imageView);
         holder.imageView.setContentDescription(title);
 
         // the title of the icon or banner
