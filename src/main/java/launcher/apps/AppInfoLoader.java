@@ -20,8 +20,7 @@ public class AppInfoLoader {
    // Returns the app banner, else the app icon, else a placeholder drawable.
    public Drawable getBannerOrIcon(String packageName) {
        try {
-           Drawable banner = null;
-           banner = context.getPackageManager().getApplicationBanner(packageName);
+           Drawable banner = context.getPackageManager().getApplicationBanner(packageName);
            if(banner != null) {
                return banner;
            }
