@@ -19,9 +19,9 @@ public class StringHelper {
 		return builder.toString();
 	}
 	
-	public static String concatUri(String befMessage, Uri middleMessage ) {
+	public static String concatUri(String befMessage, Uri lastMessage ) {
 		
-		return befMessage + middleMessage;
+		return befMessage + lastMessage;
 	}
 	
 	public static String concatFragment(String befMessage, Fragment middleMessage, String lastMessage) {
@@ -38,11 +38,11 @@ public class StringHelper {
 	 * Writes into the caller's builder: first the parser's position description, then lastStr, and
 	 * returns the whole content.
 	 */
-	public static String appendParserPosition(XmlPullParser parser , StringBuilder first,
+	public static String appendParserPosition(XmlPullParser parser , StringBuilder builder,
 			String lastStr) {
-		first.append(parser.getPositionDescription());
-		first.append(lastStr);
-		return first.toString();
+		builder.append(parser.getPositionDescription());
+		builder.append(lastStr);
+		return builder.toString();
 	}
 
 	/**
